@@ -26,9 +26,8 @@ public abstract class ExampleMixin {
 		if (equivalentTime < 0) equivalentTime+=24000;
 		if (InRealTime.timeSyncToggle) {
 			this.field_24456.method_29035(equivalentTime);
+			ci.cancel();
 		}
-		// Always cancels, so the passed timeOfDay is ignored even when sync is off.
-		ci.cancel();
 	}
 
 }

@@ -1,0 +1,5 @@
+package net.quarelor.inrealtime;
+
+public class InRealTime {
+	public static boolean timeSyncToggle = true;
+}
