@@ -16,12 +16,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_3218.class)
 public abstract class ExampleMixin {
 	@Shadow @Final private class_5268 field_24456;
-	private static final double CONSTANT_OF_MULTIPLICATION = 1000.0/(60*60); // game ticks per real-world second (1000 ticks per hour)
+	private static final double TICKS_PER_REAL_SECOND = 1000.0/(60*60); // game ticks per real-world second (1000 ticks per hour)
 	@Inject(method="setTimeOfDay(J)V", at = @At("HEAD"), cancellable = true)
 	public void setTimeOfDayCallback(long timeOfDay, CallbackInfo ci) {
 		// Scales real seconds to ticks with tick 0 at 06:00; noon gives 43200*1000/3600 - 6000 =
 		// 6000.
-		long equivalentTime = Math.round(CONSTANT_OF_MULTIPLICATION * LocalTime.now().toSecondOfDay() - 6000);
+		long equivalentTime = Math.round(TICKS_PER_REAL_SECOND * LocalTime.now().toSecondOfDay() - 6000);
 		// Wraps pre-06:00 values into range, so midnight gives 18000.
 		if (equivalentTime < 0) equivalentTime+=24000;
 		if (InRealTime.timeSyncToggle) {
